@@ -31,7 +31,7 @@ public class Month_2021_Activity extends AppCompatActivity {
         // banner_top_container for the ad code below.
         setContentView(R.layout.activity_month_2021_);
 
-        setTitle("Playlist  Year - 2020");
+        setTitle("Playlist  Year - 2021");
 
         // This requires the theme to supply an action bar; a null return here would throw.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
