@@ -1,11 +1,11 @@
 // Stand-in for the Audience Network SDK (ad service, not rebuilt): a banner that never fills,
-// so it stays an empty view in its container.
+// so it stays an empty container, which takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -62,6 +63,7 @@ public class PlaylistsTest {
             }
             List<Button> episodes = buttons(activity.getWindow().getDecorView(), new ArrayList<>());
             assertEquals(playlist.getSimpleName(), urls, episodes.size());
+            assertTrue(playlist.getSimpleName(), episodes.get(0).getGlobalVisibleRect(new Rect()));
 
             for (Button episode : episodes) {
                 String name = activity.getResources().getResourceEntryName(episode.getId());

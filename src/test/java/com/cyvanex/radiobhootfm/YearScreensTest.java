@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import com.cyvanex.radiobhootfm.year2020.*;
@@ -20,12 +21,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class YearScreensTest {
 
-    /** Opens the year screen, checks its title and banners, taps each month and checks where it leads. */
+    /** Opens the year screen, checks its title, its banners and that its list is on screen, taps each month and
+     *  checks where it leads. */
     static Activity tapEachMonth(Class<? extends Activity> year, String title, int[] buttons, Class<?>[] months) {
         Activity activity = Robolectric.buildActivity(year).setup().get();
         assertEquals(title, activity.getTitle().toString());
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_top_container)).getChildAt(0) instanceof AdView);
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        assertTrue(activity.findViewById(buttons[0]).getGlobalVisibleRect(new Rect()));
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             assertEquals(months[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
