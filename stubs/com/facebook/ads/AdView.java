@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK (ad service, not rebuilt): a banner that never fills,
-// so it stays an empty container, which takes no room.
+// so it stays an empty container, which takes no room, and holds nothing for destroy to release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -11,5 +11,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK (ad service, not rebuilt): no ad ever fills. loadAd
-// reports an error to the listener, so isAdLoaded() stays false and show() has nothing to show.
+// reports an error to the listener, so isAdLoaded() stays false, show() has nothing to show and
+// destroy nothing to release.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -22,6 +23,9 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         return false;
+    }
+
+    public void destroy() {
     }
 
     /** Its own builder: withAdListener and build return the same config. */

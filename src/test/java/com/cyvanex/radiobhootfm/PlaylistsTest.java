@@ -52,7 +52,8 @@ public class PlaylistsTest {
     @Test
     public void everyEpisodeButtonOpensThePlayerWithItsEpisode() throws Exception {
         for (Class<? extends Activity> playlist : PLAYLISTS) {
-            Activity activity = Robolectric.buildActivity(playlist).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(playlist).setup();
+            Activity activity = screen.get();
             assertTrue(activity.getTitle().toString().startsWith("Playlist"));
             assertTrue(((ViewGroup) activity.findViewById(R.id.banner_top_container)).getChildAt(0) instanceof AdView);
             assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
@@ -80,6 +81,7 @@ public class PlaylistsTest {
                 assertEquals(name, songname, intent.getStringExtra("songname"));
                 assertEquals(name, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
             }
+            screen.pause().stop().destroy();
         }
     }
 

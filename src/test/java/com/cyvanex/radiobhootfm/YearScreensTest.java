@@ -16,15 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class YearScreensTest {
 
     /** Opens the year screen, checks its title, its banners and that its list is on screen, taps each month and
-     *  checks where it leads. */
+     *  checks where it leads, then leaves it. */
     static Activity tapEachMonth(Class<? extends Activity> year, String title, int[] buttons, Class<?>[] months) {
-        Activity activity = Robolectric.buildActivity(year).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(year).setup();
+        Activity activity = screen.get();
         assertEquals(title, activity.getTitle().toString());
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_top_container)).getChildAt(0) instanceof AdView);
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
@@ -33,6 +35,7 @@ public class YearScreensTest {
             activity.findViewById(buttons[i]).performClick();
             assertEquals(months[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        screen.pause().stop().destroy();
         return activity;
     }
 

@@ -359,4 +359,12 @@ public class April_2020_Activity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -337,5 +337,13 @@ public class August_2020_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

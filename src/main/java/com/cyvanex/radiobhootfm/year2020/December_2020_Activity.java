@@ -320,4 +320,12 @@ public class December_2020_Activity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -324,6 +324,14 @@ public class February_2020_Activity extends AppCompatActivity {
             super.onBackPressed(); // Go back to the previous activity
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 /**
  * Writes a debug log line, then starts the activity for the given intent. A null intent returns
  * before anything is started.

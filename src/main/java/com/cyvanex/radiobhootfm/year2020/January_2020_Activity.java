@@ -278,6 +278,14 @@ public class January_2020_Activity extends AppCompatActivity {
             super.onBackPressed(); // Go back to the previous activity
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 /**
  * Logs the call, then starts the activity. A null intent returns without starting anything.
  */

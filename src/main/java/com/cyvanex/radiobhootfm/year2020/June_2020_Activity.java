@@ -286,6 +286,14 @@ public class June_2020_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Starts the given activity from the given list screen after logging the call. A null intent
      * is ignored silently rather than passed to startActivity.

@@ -146,4 +146,11 @@ public class Month_2020_Activity extends AppCompatActivity {
         finish();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        super.onDestroy();
+    }
 }

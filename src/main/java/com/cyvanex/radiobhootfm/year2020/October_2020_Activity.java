@@ -405,6 +405,14 @@ public class October_2020_Activity extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Logs a fixed marker line before each launch. A null intent is ignored rather than passed to
      * startActivity.

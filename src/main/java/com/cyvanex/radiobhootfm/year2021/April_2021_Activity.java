@@ -459,6 +459,14 @@ public class April_2021_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     // Logs the call and starts the activity, skipping a null intent
     public static void safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(April_2021_Activity activity,
             Intent intent) {

@@ -335,6 +335,14 @@ public class January_2021_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     // Logs the call and starts the activity, skipping a null intent
     public static void safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(January_2021_Activity activity,
             Intent intent) {

@@ -400,6 +400,14 @@ public class March_2021_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     // Logs the call through SafeDK and starts the activity unless the intent is null
     public static void safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(March_2021_Activity activity,
             Intent intent) {

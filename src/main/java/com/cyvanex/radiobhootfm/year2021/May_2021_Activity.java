@@ -420,6 +420,14 @@ public class May_2021_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     // Logs the call, then starts the activity; a null intent is ignored.
     public static void safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity activity,
             Intent intent) {

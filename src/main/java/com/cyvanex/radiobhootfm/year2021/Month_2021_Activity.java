@@ -98,6 +98,13 @@ public class Month_2021_Activity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        banner_top.destroy();
+        super.onDestroy();
+    }
+
     // Logs the call, then starts the activity; a null intent is ignored.
     public static void safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity activity,
             Intent intent) {
