@@ -116,13 +116,13 @@ public class February_2020_Activity extends AppCompatActivity {
                     // above it are finished. The existing instance then receives the new extras
                     // through onNewIntent instead of a new instance being created.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_1).putExtra("songname",feb_20_songname_1);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
 
                 }
 
@@ -133,13 +133,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_2).putExtra("songname",feb_20_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_2).putExtra("songname",feb_20_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -149,13 +149,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_3).putExtra("songname",feb_20_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_3).putExtra("songname",feb_20_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -165,13 +165,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_4).putExtra("songname",feb_20_songname_4);
                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_4).putExtra("songname",feb_20_songname_4);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -181,13 +181,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_5).putExtra("songname",feb_20_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_5).putExtra("songname",feb_20_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -197,13 +197,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_6).putExtra("songname",feb_20_songname_6);
                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_6).putExtra("songname",feb_20_songname_6);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -213,13 +213,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_7).putExtra("songname",feb_20_songname_7);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_7).putExtra("songname",feb_20_songname_7);
                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -229,13 +229,13 @@ public class February_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_8).putExtra("songname",feb_20_songname_8);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", feb_20_url_8).putExtra("songname",feb_20_songname_8);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -336,7 +336,7 @@ public class February_2020_Activity extends AppCompatActivity {
  * Writes a debug log line, then starts the activity for the given intent. A null intent returns
  * before anything is started.
  */
-public static void safedk_February_2020_Activity_startActivity_add174fd40ff6f632617289344142544(February_2020_Activity activity, Intent intent) {
+public static void startActivityLogged(February_2020_Activity activity, Intent intent) {
     Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2020/February_2020_Activity;->startActivity(Landroid/content/Intent;)V");
     
                 if (intent == null) {

@@ -107,13 +107,13 @@ public class January_2020_Activity extends AppCompatActivity {
                     // If MusicActivity is already in the task, the activities above it are
                     // finished and that instance gets the new extras via onNewIntent.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_1).putExtra("songname",jan_20_songname_1);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
 
                 }
 
@@ -124,13 +124,13 @@ public class January_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_2).putExtra("songname",jan_20_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                   safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                   startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_2).putExtra("songname",jan_20_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -140,13 +140,13 @@ public class January_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_3).putExtra("songname",jan_20_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_3).putExtra("songname",jan_20_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -156,13 +156,13 @@ public class January_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_4).putExtra("songname",jan_20_songname_4);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_4).putExtra("songname",jan_20_songname_4);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -172,13 +172,13 @@ public class January_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_5).putExtra("songname",jan_20_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_5).putExtra("songname",jan_20_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -188,13 +188,13 @@ public class January_2020_Activity extends AppCompatActivity {
 
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_6).putExtra("songname",jan_20_songname_6);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                     interstitialAd.show();
 
                 } else {
                     Intent intent = new Intent(this, MusicActivity.class).putExtra("song", jan_20_url_6).putExtra("songname",jan_20_songname_6);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(this, intent);
+                    startActivityLogged(this, intent);
                 }
 
                 break;
@@ -289,7 +289,7 @@ public class January_2020_Activity extends AppCompatActivity {
 /**
  * Logs the call, then starts the activity. A null intent returns without starting anything.
  */
-public static void safedk_January_2020_Activity_startActivity_686521c30fbe2c1e29dba11ffd0349d2(January_2020_Activity activity, Intent intent) {
+public static void startActivityLogged(January_2020_Activity activity, Intent intent) {
     Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2020/January_2020_Activity;->startActivity(Landroid/content/Intent;)V");
     
                 if (intent == null) {

@@ -123,10 +123,10 @@ public class June_2020_Activity extends AppCompatActivity {
                     // task, activities above it are removed. That instance then receives this
                     // intent through onNewIntent instead of a second copy being created. The
                     // "song" and "songname" extra keys are what the player has to look up.
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_1).putExtra("songname", june_20_songname_1).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_1).putExtra("songname", june_20_songname_1).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_1).putExtra("songname", june_20_songname_1).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_1).putExtra("songname", june_20_songname_1).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
@@ -134,10 +134,10 @@ public class June_2020_Activity extends AppCompatActivity {
 
             case R.id.june_20_id_2:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_2).putExtra("songname", june_20_songname_2).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_2).putExtra("songname", june_20_songname_2).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_2).putExtra("songname", june_20_songname_2).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_2).putExtra("songname", june_20_songname_2).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
@@ -145,20 +145,20 @@ public class June_2020_Activity extends AppCompatActivity {
 
             case R.id.june_20_id_3:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_3).putExtra("songname", june_20_songname_3).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_3).putExtra("songname", june_20_songname_3).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_3).putExtra("songname", june_20_songname_3).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_3).putExtra("songname", june_20_songname_3).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
 
             case R.id.june_20_id_4:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_4).putExtra("songname", june_20_songname_4).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_4).putExtra("songname", june_20_songname_4).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_4).putExtra("songname", june_20_songname_4).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_4).putExtra("songname", june_20_songname_4).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
@@ -166,40 +166,40 @@ public class June_2020_Activity extends AppCompatActivity {
 
             case R.id.june_20_id_5:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_5).putExtra("songname", june_20_songname_5).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_5).putExtra("songname", june_20_songname_5).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_5).putExtra("songname", june_20_songname_5).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_5).putExtra("songname", june_20_songname_5).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
 
             case R.id.june_20_id_6:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_6).putExtra("songname", june_20_songname_6).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_6).putExtra("songname", june_20_songname_6).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_6).putExtra("songname", june_20_songname_6).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_6).putExtra("songname", june_20_songname_6).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
 
             case R.id.june_20_id_7:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_7).putExtra("songname", june_20_songname_7).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_7).putExtra("songname", june_20_songname_7).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_7).putExtra("songname", june_20_songname_7).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_7).putExtra("songname", june_20_songname_7).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
 
             case R.id.june_20_id_8:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_8).putExtra("songname", june_20_songname_8).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_8).putExtra("songname", june_20_songname_8).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     interstitialAd.show();
                 } else {
-                    safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_8).putExtra("songname", june_20_songname_8).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivityLogged(June_2020_Activity.this, new Intent(June_2020_Activity.this, MusicActivity.class).putExtra("song", june_20_url_8).putExtra("songname", june_20_songname_8).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
 
                 break;
@@ -298,7 +298,7 @@ public class June_2020_Activity extends AppCompatActivity {
      * Starts the given activity from the given list screen after logging the call. A null intent
      * is ignored silently rather than passed to startActivity.
      */
-    public static void safedk_June_2020_Activity_startActivity_257b77ad9cfc788a3b965de32be88ead(June_2020_Activity june_2020_Activity, Intent intent) {
+    public static void startActivityLogged(June_2020_Activity june_2020_Activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2020/June_2020_Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         june_2020_Activity.startActivity(intent);

@@ -146,7 +146,7 @@ public class April_2021_Activity extends AppCompatActivity {
                     // screens above it are cleared and that instance gets the new intent, so
                     // repeated taps don't stack players. The URL travels under "song" and the
                     // title under "songname".
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_1).putExtra("songname",april_21_songname_1); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_1).putExtra("songname",april_21_songname_1); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -154,7 +154,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_1).putExtra("songname",april_21_songname_1)  ; a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_1).putExtra("songname",april_21_songname_1)  ; a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -168,7 +168,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_10).putExtra("songname",april_21_songname_10);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_10).putExtra("songname",april_21_songname_10);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -176,7 +176,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_10).putExtra("songname",april_21_songname_10);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_10).putExtra("songname",april_21_songname_10);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -190,7 +190,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_2).putExtra("songname",april_21_songname_2);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_2).putExtra("songname",april_21_songname_2);a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -198,7 +198,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_2).putExtra("songname",april_21_songname_2); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_2).putExtra("songname",april_21_songname_2); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -213,7 +213,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_3).putExtra("songname",april_21_songname_3); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_3).putExtra("songname",april_21_songname_3); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -221,7 +221,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_3).putExtra("songname",april_21_songname_3);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_3).putExtra("songname",april_21_songname_3);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -235,7 +235,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_4).putExtra("songname",april_21_songname_4);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_4).putExtra("songname",april_21_songname_4);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -243,7 +243,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_4).putExtra("songname",april_21_songname_4); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_4).putExtra("songname",april_21_songname_4); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -257,7 +257,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_5).putExtra("songname",april_21_songname_5); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_5).putExtra("songname",april_21_songname_5); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -265,7 +265,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_5).putExtra("songname",april_21_songname_5);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_5).putExtra("songname",april_21_songname_5);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -279,7 +279,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_6).putExtra("songname",april_21_songname_6);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_6).putExtra("songname",april_21_songname_6);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -287,7 +287,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_6).putExtra("songname",april_21_songname_6);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_6).putExtra("songname",april_21_songname_6);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -301,7 +301,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_7).putExtra("songname",april_21_songname_7);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_7).putExtra("songname",april_21_songname_7);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -309,7 +309,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_7).putExtra("songname",april_21_songname_7);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_7).putExtra("songname",april_21_songname_7);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -323,7 +323,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_8).putExtra("songname",april_21_songname_8);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_8).putExtra("songname",april_21_songname_8);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -331,7 +331,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_8).putExtra("songname",april_21_songname_8); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_8).putExtra("songname",april_21_songname_8); a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -345,7 +345,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_9).putExtra("songname",april_21_songname_9);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_9).putExtra("songname",april_21_songname_9);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
                     interstitialAd.show();
@@ -353,7 +353,7 @@ public class April_2021_Activity extends AppCompatActivity {
 
                 } else {
 
-                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_9).putExtra("songname",april_21_songname_9);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(this, a);
+                    Intent a = new Intent(this, MusicActivity.class).putExtra("song", april_21_url_9).putExtra("songname",april_21_songname_9);  a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); startActivityLogged(this, a);
 
 
 
@@ -468,7 +468,7 @@ public class April_2021_Activity extends AppCompatActivity {
     }
 
     // Logs the call and starts the activity, skipping a null intent
-    public static void safedk_April_2021_Activity_startActivity_891ea95e44a7f04c980a05d597d60f9a(April_2021_Activity activity,
+    public static void startActivityLogged(April_2021_Activity activity,
             Intent intent) {
         // The fixed message is logged before the null check, so a null intent is still logged.
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2021/April_2021_Activity;->startActivity(Landroid/content/Intent;)V");

@@ -112,12 +112,12 @@ public class January_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
                     // The player is started before show(), so the interstitial opens on top of it.
                     // Both branches send the same intent; only the ad differs.
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_1).putExtra("songname",january_21_songname_1)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_1).putExtra("songname",january_21_songname_1)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_1).putExtra("songname",january_21_songname_1)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_1).putExtra("songname",january_21_songname_1)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -126,12 +126,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_2:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_2).putExtra("songname",january_21_songname_2)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_2).putExtra("songname",january_21_songname_2)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_2).putExtra("songname",january_21_songname_2)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_2).putExtra("songname",january_21_songname_2)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -140,12 +140,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_3:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_3).putExtra("songname",january_21_songname_3)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_3).putExtra("songname",january_21_songname_3)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_3).putExtra("songname",january_21_songname_3)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_3).putExtra("songname",january_21_songname_3)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -154,12 +154,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_4:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_4).putExtra("songname",january_21_songname_4)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_4).putExtra("songname",january_21_songname_4)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_4).putExtra("songname",january_21_songname_4)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_4).putExtra("songname",january_21_songname_4)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -169,12 +169,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_5:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_5).putExtra("songname",january_21_songname_5)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_5).putExtra("songname",january_21_songname_5)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_5).putExtra("songname",january_21_songname_5)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_5).putExtra("songname",january_21_songname_5)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -184,12 +184,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_6:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_6).putExtra("songname",january_21_songname_6)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_6).putExtra("songname",january_21_songname_6)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_6).putExtra("songname",january_21_songname_6)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_6).putExtra("songname",january_21_songname_6)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -199,12 +199,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_7:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_7).putExtra("songname",january_21_songname_7)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_7).putExtra("songname",january_21_songname_7)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_7).putExtra("songname",january_21_songname_7)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_7).putExtra("songname",january_21_songname_7)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -214,12 +214,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_8:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_8).putExtra("songname",january_21_songname_8)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_8).putExtra("songname",january_21_songname_8)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_8).putExtra("songname",january_21_songname_8)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_8).putExtra("songname",january_21_songname_8)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -230,12 +230,12 @@ public class January_2021_Activity extends AppCompatActivity {
 
             case R.id.january_21_id_9:
                 if (interstitialAd.isAdLoaded()) {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_9).putExtra("songname",january_21_songname_9)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_9).putExtra("songname",january_21_songname_9)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     interstitialAd.show();
                 }  else {
-                    safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_9).putExtra("songname",january_21_songname_9)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class).putExtra("song", january_21_url_9).putExtra("songname",january_21_songname_9)
 
                             .addFlags(Intent. FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
@@ -344,7 +344,7 @@ public class January_2021_Activity extends AppCompatActivity {
     }
 
     // Logs the call and starts the activity, skipping a null intent
-    public static void safedk_January_2021_Activity_startActivity_cb3952def534ce8c555a258de080fe8d(January_2021_Activity activity,
+    public static void startActivityLogged(January_2021_Activity activity,
             Intent intent) {
         // The message is the same fixed string on every call, whatever the intent holds.
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2021/January_2021_Activity;->startActivity(Landroid/content/Intent;)V");

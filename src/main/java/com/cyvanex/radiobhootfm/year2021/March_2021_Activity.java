@@ -130,7 +130,7 @@ public class March_2021_Activity extends AppCompatActivity {
                     // MusicActivity is started before the interstitial is shown, so the ad appears
                     // over the player. Both branches start the same intent, so playback never
                     // waits on an ad.
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_1).putExtra("songname",march_21_songname_1)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -139,7 +139,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_1).putExtra("songname",march_21_songname_1)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -150,7 +150,7 @@ public class March_2021_Activity extends AppCompatActivity {
 
                 if (interstitialAd.isAdLoaded()) {
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_2).putExtra("songname",march_21_songname_2)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -160,7 +160,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_2).putExtra("songname",march_21_songname_2)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -173,7 +173,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_3).putExtra("songname",march_21_songname_3)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -182,7 +182,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_3).putExtra("songname",march_21_songname_3)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -195,7 +195,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_4).putExtra("songname",march_21_songname_4)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -204,7 +204,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_4).putExtra("songname",march_21_songname_4)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -217,7 +217,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_5).putExtra("songname",march_21_songname_5)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -226,7 +226,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_5).putExtra("songname",march_21_songname_5)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -239,7 +239,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_6).putExtra("songname",march_21_songname_6)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -248,7 +248,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_6).putExtra("songname",march_21_songname_6)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -261,7 +261,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_7).putExtra("songname",march_21_songname_7)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -270,7 +270,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_7).putExtra("songname",march_21_songname_7)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -283,7 +283,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 if (interstitialAd.isAdLoaded()) {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_8).putExtra("songname",march_21_songname_8)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -292,7 +292,7 @@ public class March_2021_Activity extends AppCompatActivity {
                 }else {
 
 
-                    safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(this, new Intent(this, MusicActivity.class)
+                    startActivityLogged(this, new Intent(this, MusicActivity.class)
                             .putExtra("song", march_21_url_8).putExtra("songname",march_21_songname_8)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
@@ -409,7 +409,7 @@ public class March_2021_Activity extends AppCompatActivity {
     }
 
     // Logs the call through SafeDK and starts the activity unless the intent is null
-    public static void safedk_March_2021_Activity_startActivity_730278f7d092c396644786c576e91ca5(March_2021_Activity activity,
+    public static void startActivityLogged(March_2021_Activity activity,
             Intent intent) {
         // The fixed signature string is logged on every call, even when the intent is null.
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2021/March_2021_Activity;->startActivity(Landroid/content/Intent;)V");

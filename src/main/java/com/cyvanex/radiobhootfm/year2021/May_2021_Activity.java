@@ -132,14 +132,14 @@ public class May_2021_Activity extends AppCompatActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // The player is started before show(), so the episode launch does not wait on
                     // the ad.
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_1)
                             .putExtra("songname", may_21_songname_1);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -153,14 +153,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_2)
                             .putExtra("songname", may_21_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_2)
                             .putExtra("songname", may_21_songname_2);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -173,14 +173,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_3)
                             .putExtra("songname", may_21_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_3)
                             .putExtra("songname", may_21_songname_3);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -193,14 +193,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_4)
                             .putExtra("songname", may_21_songname_4);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_4)
                             .putExtra("songname", may_21_songname_4);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -214,14 +214,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_5)
                             .putExtra("songname", may_21_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_5)
                             .putExtra("songname", may_21_songname_5);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -234,14 +234,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_6)
                             .putExtra("songname", may_21_songname_6);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_6)
                             .putExtra("songname", may_21_songname_6);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -255,14 +255,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_7)
                             .putExtra("songname", may_21_songname_7);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_7)
                             .putExtra("songname", may_21_songname_7);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -275,14 +275,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_8)
                             .putExtra("songname", may_21_songname_8);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_8)
                             .putExtra("songname", may_21_songname_8);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -295,14 +295,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_9)
                             .putExtra("songname", may_21_songname_9);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_9)
                             .putExtra("songname", may_21_songname_9);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -316,14 +316,14 @@ public class May_2021_Activity extends AppCompatActivity {
                             .putExtra("song", may_21_url_10)
                             .putExtra("songname", may_21_songname_10);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                     interstitialAd.show();
                 } else {
                     Intent intent = new Intent(May_2021_Activity.this, MusicActivity.class)
                             .putExtra("song", may_21_url_10)
                             .putExtra("songname", may_21_songname_10);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity.this, intent);
+                    startActivityLogged(May_2021_Activity.this, intent);
                 }
 
 
@@ -429,7 +429,7 @@ public class May_2021_Activity extends AppCompatActivity {
     }
 
     // Logs the call, then starts the activity; a null intent is ignored.
-    public static void safedk_May_2021_Activity_startActivity_9bc5e8294a915b929194d17e0d78e7de(May_2021_Activity activity,
+    public static void startActivityLogged(May_2021_Activity activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2021/May_2021_Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

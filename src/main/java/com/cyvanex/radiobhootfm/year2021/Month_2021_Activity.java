@@ -59,27 +59,27 @@ public class Month_2021_Activity extends AppCompatActivity {
         // nothing. These intents carry no flags, so each tap starts a new instance.
         if (view.getId()==R.id.jan_btn_id_21){
             Intent intent=new Intent(Month_2021_Activity.this, January_2021_Activity.class);
-            safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity.this, intent);
+            startActivityLogged(Month_2021_Activity.this, intent);
         }
 
         if (view.getId()==R.id.feb_btn_id_21){
             Intent intent=new Intent(Month_2021_Activity.this, February_2021_Activity.class);
-            safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity.this, intent);
+            startActivityLogged(Month_2021_Activity.this, intent);
         }
 
         if (view.getId()==R.id.march_btn_id_21){
             Intent intent=new Intent(Month_2021_Activity.this, March_2021_Activity.class);
-            safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity.this, intent);
+            startActivityLogged(Month_2021_Activity.this, intent);
         }
 
         if (view.getId()==R.id.april_btn_id_21){
             Intent intent=new Intent(Month_2021_Activity.this, April_2021_Activity.class);
-            safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity.this, intent);
+            startActivityLogged(Month_2021_Activity.this, intent);
         }
 
         if (view.getId()==R.id.may_btn_id_21){
             Intent intent=new Intent(Month_2021_Activity.this, May_2021_Activity.class);
-            safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity.this, intent);
+            startActivityLogged(Month_2021_Activity.this, intent);
         }
     }
 
@@ -106,7 +106,7 @@ public class Month_2021_Activity extends AppCompatActivity {
     }
 
     // Logs the call, then starts the activity; a null intent is ignored.
-    public static void safedk_Month_2021_Activity_startActivity_fc76766b1aaca784b5fe7f142e294df8(Month_2021_Activity activity,
+    public static void startActivityLogged(Month_2021_Activity activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/radiobhootfm/year2021/Month_2021_Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
