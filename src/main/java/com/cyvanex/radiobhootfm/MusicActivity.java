@@ -30,8 +30,8 @@ public class MusicActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music);
 
-        songname = (TextView) findViewById(R.id.songname_id);
-        play_pause_btn = (Button) findViewById(R.id.play_pause_btn_id);
+        songname = findViewById(R.id.songname_id);
+        play_pause_btn = findViewById(R.id.play_pause_btn_id);
         play(getIntent());
     }
 

@@ -86,10 +86,10 @@ public class April_2020_Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The layout must contain both containers as LinearLayouts. A missing id gives null and a
         // NullPointerException at addView, and another view type fails the cast.
-        LinearLayout banner_top_container = (LinearLayout)findViewById(R.id.banner_top_container);
+        LinearLayout banner_top_container = findViewById(R.id.banner_top_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

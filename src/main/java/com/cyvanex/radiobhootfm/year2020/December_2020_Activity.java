@@ -83,8 +83,8 @@ public class December_2020_Activity extends AppCompatActivity {
 
         // Both containers must exist in activity_december_2020_. If either id is missing,
         // findViewById returns null and addView throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout ad_top = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout ad_top = findViewById(R.id.banner_top_container);
 
         // Each banner is attached to its container before its load is requested.
         adContainer.addView(adView);

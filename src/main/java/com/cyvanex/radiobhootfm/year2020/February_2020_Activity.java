@@ -82,10 +82,10 @@ public class February_2020_Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Both ids must exist in activity_february_2020_ as LinearLayouts. A missing id gives
         // null, and addView then throws; any other view type fails the cast.
-        LinearLayout adContainer_top = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer_top = findViewById(R.id.banner_top_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

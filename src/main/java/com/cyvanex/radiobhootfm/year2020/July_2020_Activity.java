@@ -87,8 +87,8 @@ public class July_2020_Activity extends AppCompatActivity {
 
         // Both containers must exist in activity_july_2020_ as LinearLayouts, or the cast fails or
         // addView throws on null.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adContainer_top = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer_top = findViewById(R.id.banner_top_container);
 
 
 

@@ -94,11 +94,11 @@ public class June_2020_Activity extends AppCompatActivity {
         banner_top = new AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
-        // These casts and the addView calls below require both containers to exist as
+        // These lookups and the addView calls below require both containers to exist as
         // LinearLayouts in activity_june_2020_. Otherwise findViewById yields null and addView
         // throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout banner_top_Container = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout banner_top_Container = findViewById(R.id.banner_top_container);
 
         adContainer.addView(adView);
         banner_top_Container.addView(banner_top);

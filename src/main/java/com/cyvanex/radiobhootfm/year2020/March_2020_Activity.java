@@ -90,11 +90,11 @@ public class March_2020_Activity extends AppCompatActivity {
 
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // The layout must contain both container ids as LinearLayouts, or the cast or the addView
         // below fails.
-        LinearLayout adContainerTop = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainerTop = findViewById(R.id.banner_top_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);

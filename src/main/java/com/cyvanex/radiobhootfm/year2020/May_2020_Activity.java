@@ -89,8 +89,8 @@ public class May_2020_Activity extends AppCompatActivity {
 
         // Both containers must exist in activity_may_2020_ as LinearLayouts. Otherwise the cast or
         // addView fails at startup.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout bannerTopContainer = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout bannerTopContainer = findViewById(R.id.banner_top_container);
         adContainer.addView(adView);
         bannerTopContainer.addView(banner_top);
         // The banners are attached to their containers before they load.

@@ -38,8 +38,8 @@ public class Month_2020_Activity extends AppCompatActivity {
 
 
         // Both containers must be LinearLayouts in activity_month_2020_.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout bannerTopContainer = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout bannerTopContainer = findViewById(R.id.banner_top_container);
         adContainer.addView(adView);
         bannerTopContainer.addView(banner_top);
         adView.loadAd();

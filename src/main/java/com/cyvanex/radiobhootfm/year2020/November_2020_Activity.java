@@ -81,8 +81,8 @@ public class November_2020_Activity extends AppCompatActivity {
 
         // Both container ids must exist in activity_november_2020_. A missing one makes
         // findViewById return null and the addView calls throw.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adContainer_top = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer_top = findViewById(R.id.banner_top_container);
 
 
 

@@ -74,8 +74,8 @@ public class September_2020_Activity extends AppCompatActivity {
 
         // Bottom banner goes into banner_container and top banner into banner_top_container. Both
         // ids must exist in activity_september_2020_.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer2 = findViewById(R.id.banner_top_container);
 
         adContainer.addView(adView);
         adContainer2.addView(banner_top);

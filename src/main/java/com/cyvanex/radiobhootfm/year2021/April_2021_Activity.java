@@ -104,8 +104,8 @@ public class April_2021_Activity extends AppCompatActivity {
 
         // Both containers must exist in activity_april_2021_ as LinearLayouts. A missing id gives
         // null and a NullPointerException on addView, and a different view type fails the cast.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adContainer_for_top = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer_for_top = findViewById(R.id.banner_top_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adView);

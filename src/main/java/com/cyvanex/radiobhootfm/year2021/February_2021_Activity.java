@@ -86,8 +86,8 @@ public class February_2021_Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         // The layout must hold both ids as LinearLayouts, or the cast or addView below fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer2 = findViewById(R.id.banner_top_container);
         // Banners are attached to their containers before loading, so each appears in place once
         // filled.
         adContainer.addView(adView);

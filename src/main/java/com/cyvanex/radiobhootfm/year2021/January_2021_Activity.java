@@ -65,7 +65,7 @@ public class January_2021_Activity extends AppCompatActivity {
 
     /**
      * Sets up the playlist screen and its ads. The layout must hold LinearLayouts with the ids
-     * banner_container and banner_top_container, or the casts and addView calls below fail.
+     * banner_container and banner_top_container, or the lookups and addView calls below fail.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,8 +84,8 @@ public class January_2021_Activity extends AppCompatActivity {
         banner_top = new AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout banner_top_ads = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout banner_top_ads = findViewById(R.id.banner_top_container);
         // Each banner is attached to its container before loading, so it fills in place once the
         // request returns.
         adContainer.addView(adView);

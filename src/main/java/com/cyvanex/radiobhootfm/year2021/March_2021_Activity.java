@@ -98,8 +98,8 @@ public class March_2021_Activity extends AppCompatActivity {
 
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adTop = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adTop = findViewById(R.id.banner_top_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

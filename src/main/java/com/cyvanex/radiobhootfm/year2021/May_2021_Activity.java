@@ -77,7 +77,7 @@ public class May_2021_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This layout must contain LinearLayouts with ids banner_container and
-        // banner_top_container, or the casts and addView calls below fail.
+        // banner_top_container, or the lookups and addView calls below fail.
         setContentView(R.layout.activity_may_2021_);
 
         setTitle("Playlist  may - 2021");
@@ -94,10 +94,10 @@ public class May_2021_Activity extends AppCompatActivity {
         banner_top = new AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
-        // Both casts require the containers to really be LinearLayouts, not just views with these
+        // Both lookups require the containers to really be LinearLayouts, not just views with these
         // ids.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adTopContainer = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adTopContainer = findViewById(R.id.banner_top_container);
 
         adContainer.addView(adView);
         adTopContainer.addView(banner_top);

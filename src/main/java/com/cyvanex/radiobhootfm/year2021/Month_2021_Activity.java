@@ -44,8 +44,8 @@ public class Month_2021_Activity extends AppCompatActivity {
         banner_top = new AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        LinearLayout adTopContainer = (LinearLayout) findViewById(R.id.banner_top_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adTopContainer = findViewById(R.id.banner_top_container);
 
         adContainer.addView(adView);
         adTopContainer.addView(banner_top);
