@@ -28,7 +28,7 @@ public class November_2020_Activity extends AppCompatActivity {
 
     private AdView adView;
     private AdView banner_top;
-    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Each url_n belongs with songname_n of the same n, and onClick passes them together.
@@ -77,7 +77,7 @@ public class November_2020_Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_PLACEMENT_ID_BANNER_BOTTOM", AdSize.BANNER_HEIGHT_50);
         banner_top= new AdView(this, "YOUR_PLACEMENT_ID_BANNER_TOP", AdSize.BANNER_HEIGHT_50);
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_PLACEMENT_ID_INTERSTITIAL");
+        interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID_INTERSTITIAL");
 
         // Both container ids must exist in activity_november_2020_. A missing one makes
         // findViewById return null and the addView calls throw.

@@ -22,9 +22,9 @@ import com.safedk.android.utils.Logger;
 
 public class April_2021_Activity extends AppCompatActivity {
 
-       private com.facebook.ads.AdView adView ;
+       private AdView adView ;
 
-        private com.facebook.ads.AdView banner_top;
+        private AdView banner_top;
 
         public String april_21_url_1 = "https://media.example/files/Radio_Episode/Odvootoore_All_episode_Host_One/Odvootoore_by_Host_One_67th_Episode_2_April_2021.mp3";
 
@@ -411,9 +411,6 @@ public class April_2021_Activity extends AppCompatActivity {
             }
         };
 
-        // The local variable refers to the same object as the field, so the ad that is loaded is
-        // the one later checked and shown.
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

@@ -81,8 +81,8 @@ public class February_2021_Activity extends AppCompatActivity {
 
         // The SDK is initialised before any ad object is built from it.
         AudienceNetworkAds.initialize(this);
-        adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        banner_top = new com.facebook.ads.AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        banner_top = new AdView(this, "YOUR_TOP_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         // The layout must hold both ids as LinearLayouts, or the cast or addView below fails.
